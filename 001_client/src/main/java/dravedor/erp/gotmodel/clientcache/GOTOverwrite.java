@@ -1,0 +1,27 @@
+package dravedor.erp.gotmodel.clientcache;
+
+import info.dravedor.got.model.GotXmlDto;
+
+import org.dom4j.Element;
+
+public class GOTOverwrite {
+	/**
+	 * Each lookup goes by type name and id in the current GotXmlDto instance. The result may be
+	 * null when nothing matches.
+	 */
+	public static Element getDataType(String id) {
+		Element dataType = GotXmlDto.getInstance().currentEntityByTypeAndId("DataType", id);
+		return dataType;
+	}
+
+	public static Element getEnum(String id) {
+		Element dataType = GotXmlDto.getInstance().currentEntityByTypeAndId("Enum", id);
+		return dataType;
+	}
+
+	public static Element getTable(String id) {
+		Element dataType = GotXmlDto.getInstance().currentEntityByTypeAndId("Table", id);
+		return dataType;
+	}
+
+}
