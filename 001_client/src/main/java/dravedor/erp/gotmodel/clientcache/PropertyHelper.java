@@ -4,7 +4,7 @@ import edu.emory.mathcs.backport.java.util.Arrays;
 
 import dravedor.erp.framework.exception.ERPException;
 import dravedor.erp.framework.exception.ERPExceptionType;
-import dravedor.erp.gotmodel.core.GOTHelper;
+import info.dravedor.got.utils.GOTPropertyUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -51,7 +51,7 @@ public class PropertyHelper {
 		// XML properties skip the final-value lookup and ignore the default. They store the whole
 		// property element as serialized XML text, or store nothing when the element is absent.
 		if (valueType == PROPERTY_XML) {
-			Element xml = GOTHelper.getProperty(item, propertyName);
+			Element xml = GOTPropertyUtils.getProperty(item, propertyName);
 			if (xml != null) {
 				properties.put(propertyName, xml.asXML());
 				return properties.get(propertyName);
@@ -545,12 +545,12 @@ public class PropertyHelper {
 		if ("EnumEditor".equals(itemType)) {
 			// The Source property's Value decides where the list comes from. If none of the four
 			// values matches, DataProvider is stored as null.
-			Element sourcePro = GOTHelper.getProperty(item, "Source");
+			Element sourcePro = GOTPropertyUtils.getProperty(item, "Source");
 			String _type = sourcePro.elementText("Value");
 
-			Element dataSourcePro = GOTHelper.getProperty(item, "DataSource");
+			Element dataSourcePro = GOTPropertyUtils.getProperty(item, "DataSource");
 
-			Element extendsPro = GOTHelper.getProperty(item, "Extends");
+			Element extendsPro = GOTPropertyUtils.getProperty(item, "Extends");
 
 			if ("DataSource".equals(_type)) {
 				// The innerid attribute on DataSource decides the branch. When it is present the

@@ -5,7 +5,7 @@ import client.dravedor.designer.got.node.NodeType;
 
 import com.alibaba.fastjson.JSONObject;
 
-import dravedor.designer.utils.GOTHelper;
+import info.dravedor.got.utils.GOTPropertyUtils;
 import dravedor.erp.gotmodel.clientcache.GOTFinalValueHelper;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public class GetPropertieValue {
 			Element item = property.getParent().getParent();
 			if (property.elementText("Name").equals("ValidateLookup")) {
 				/* 如果属性是验证查询 */
-				String datasource = GOTHelper.getPropertyValue(item,
+				String datasource = GOTPropertyUtils.getPropertyValue(item,
 						"DataSource");
 				// A validate lookup with a data source ignores its own value and falls through to
 				// the computed final value.

@@ -1,5 +1,7 @@
 package info.dravedor.got.tool;
 
+import info.dravedor.got.util.GOTMessageDialog;
+
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
@@ -31,6 +33,7 @@ public class MethodShell extends Shell {
 		try {
 			Display display = Display.getDefault();
 			MethodShell shell = new MethodShell(display);
+			GOTMessageDialog.shell = shell;
 			shell.open();
 			shell.layout();
 			while (!shell.isDisposed()) {

@@ -3,7 +3,7 @@ package client.dravedor.designer.got.node.gotenum;
 import client.dravedor.designer.got.node.Entity;
 import client.dravedor.designer.toolsgot.Macros;
 
-import dravedor.designer.utils.GOTHelper;
+import info.dravedor.got.utils.GOTPropertyUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +44,7 @@ public class Enum extends Entity {
 			if(javaKeys.contains(_name.toLowerCase().trim())){
 				return new StringBuilder("false:").append(_name).append("为关键字").toString();
 			}
-			String label=GOTHelper.getPropertyValue(enumItem, "Label");
+			String label=GOTPropertyUtils.getPropertyValue(enumItem, "Label");
 			if(label==null||label.equals("")){
 				return new StringBuilder("false:请为名为").append(enumItem.attributeValue("name")).append("的EnumItem的Label属性指定一个值").toString();
 			}
@@ -53,7 +53,7 @@ public class Enum extends Entity {
 			List<String> values=new ArrayList<String>();
 			for(Element obj:enumItems){
 				if(enumItem!=obj){
-					String value=GOTHelper.getPropertyValue(obj, "Value");
+					String value=GOTPropertyUtils.getPropertyValue(obj, "Value");
 					values.add(value);
 				}
 			}

@@ -4,7 +4,7 @@ import client.dravedor.designer.got.node.Inner;
 import client.dravedor.designer.got.node.NodeGOT;
 import client.dravedor.designer.toolsgot.GOTXMLHelper;
 
-import dravedor.erp.gotmodel.core.GOTHelper;
+import info.dravedor.got.utils.GOTPropertyUtils;
 
 import org.dom4j.Element;
 
@@ -29,7 +29,7 @@ public class ReportQuery extends Inner {
 	@Override
 	public void doAfterDragDroped() {
        // Replays the Query property as if edited, so the base class reacts after a drop.
-       doAfterPropertyModified(GOTHelper.getProperty(xml, "Query"));
+       doAfterPropertyModified(GOTPropertyUtils.getProperty(xml, "Query"));
 	}
 
 	@Override

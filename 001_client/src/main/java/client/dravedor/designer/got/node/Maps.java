@@ -1,0 +1,7 @@
+package client.dravedor.designer.got.node;
+
+/**
+ * A top-level group node; it takes all of its behaviour from Outer.
+ */
+public class Maps extends Outer {
+}

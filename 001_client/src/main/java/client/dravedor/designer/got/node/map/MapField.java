@@ -1,0 +1,9 @@
+package client.dravedor.designer.got.node.map;
+
+import client.dravedor.designer.got.node.Inner;
+
+/**
+ * Inner node for one map field.
+ */
+public class MapField extends Inner {
+}

@@ -1,0 +1,9 @@
+package client.dravedor.designer.got.node.query;
+
+import client.dravedor.designer.got.node.Inner;
+
+/**
+ * Inner node for one query field.
+ */
+public class QueryField extends Inner {
+}

@@ -1,7 +1,0 @@
-package client.gongqi.designer.got.node;
-
-/**
- * A top-level group node; it takes all of its behaviour from Outer.
- */
-public class Maps extends Outer {
-}

@@ -1,8 +1,0 @@
-package client.gongqi.designer.got.node;
-
-/**
- * A top-level group node; it takes all of its behaviour from Outer.
- */
-public class Menus extends Outer {
-	
-}

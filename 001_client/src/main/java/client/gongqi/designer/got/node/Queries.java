@@ -1,7 +1,0 @@
-package client.gongqi.designer.got.node;
-
-/**
- * A top-level query group; it inherits from Outer the rule that it cannot be deleted.
- */
-public class Queries extends Outer {
-}

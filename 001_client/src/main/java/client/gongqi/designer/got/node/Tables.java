@@ -1,5 +1,0 @@
-package client.gongqi.designer.got.node;
-
-// Table Group
-public class Tables extends Outer {
-}

@@ -1,0 +1,9 @@
+package info.dravedor.got.merge;
+
+/**
+ * 合并数据库实现
+ * 
+ */
+public class MergeDatabaseImpl implements MergeDatabase {
+
+}
