@@ -20,17 +20,17 @@ public class CommandHelper {
 		obj.xml = GOTXMLHelper.createElementByXMLString("<Command />");
 			//command
 		Element xmlClass = GOTXMLHelper.createElementByXMLString("<Class />");
-		xmlClass.addElement("Type",classType);
-		xmlClass.addElement("Name",className);
-		xmlClass.addElement("InstanceType",instanceType);
-		xmlClass.addElement("InstanceId",instanceId);
+		xmlClass.addElement("Type").setText(classType);
+		xmlClass.addElement("Name").setText(className);
+		xmlClass.addElement("InstanceType").setText(instanceType);
+		xmlClass.addElement("InstanceId").setText(instanceId);
 		// Elements are detached from their parsed document before being added, since dom4j rejects
 		// a node that still has a parent.
 		obj.xml.add((Node) xmlClass.detach());
 			//method
 		Element xmlMethod = GOTXMLHelper.createElementByXMLString("<Method />");
-		xmlMethod.addElement("Name",methodName);
-		xmlMethod.addElement("ReturnType",returnType);		
+		xmlMethod.addElement("Name").setText(methodName);
+		xmlMethod.addElement("ReturnType").setText(returnType);		
 		Element xmlArgs = GOTXMLHelper.createElementByXMLString("<Args />");
 		xmlMethod.add((Node) xmlArgs.detach());
 		obj.xml.add((Node) xmlMethod.detach());

@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
 public class GOTManager {
 
 	private static final Pattern ROOT = Pattern.compile("<([A-Za-z_][\\w.-]*)([^>]*)>");
-	private static final Pattern ATTRIBUTE = Pattern.compile("([\\w.-]+)\\s*=\\s*\"([^\"]*)\"");
+	private static final Pattern ATTRIBUTE = Pattern.compile("([\\w.-]+)\\s*=\\s*[\"']([^\"']*)[\"']");
 
 	private String folder;
 	private List<GOT_Entity> entities = new ArrayList<GOT_Entity>();
