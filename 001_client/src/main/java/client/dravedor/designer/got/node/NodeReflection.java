@@ -69,7 +69,7 @@ import client.dravedor.designer.got.node.table.TableRelations;
  * Every field starts null and stays null until its setter runs, so callers must check what they
  * read. The class does no checking, copying or validation: a setter stores the given reference as
  * is, null included, and a getter returns that same reference. A new node type needs its own field
- * and accessor pair here, because nothing is looked up by name.
+ * here: NodeFactory picks the node class by the field whose name matches the element name.
  */
 public class NodeReflection {
 	private DataDictionary dataDictionary;
