@@ -6,15 +6,11 @@ import java.net.URISyntaxException;
 // 测试用的模型文件夹 src/test/resources/model
 public class TestModel {
 
-	public static String folder() {
+	public static void use() {
 		try {
-			return new File(TestModel.class.getResource("/model").toURI()).getPath();
+			System.setProperty("got.model", new File(TestModel.class.getResource("/model").toURI()).getPath());
 		} catch (URISyntaxException e) {
 			throw new IllegalStateException(e);
 		}
-	}
-
-	public static void use() {
-		System.setProperty("got.model", folder());
 	}
 }
