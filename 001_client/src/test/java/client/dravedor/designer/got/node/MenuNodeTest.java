@@ -64,6 +64,7 @@ class MenuNodeTest {
 	@Test
 	void menuTurnsDropsIntoReferencesAndCopies() {
 		assertReference(MenuRefMenuItem.class, "MenuItem", "OpenOrder", node(sales).getAccpDragNewNode(menuItem));
+		assertReference(MenuRefMenu.class, "Menu", "Other", node(mainMenu).getAccpDragNewNode(other));
 		assertEquals("true", node(sales).validateAccpDragNew(menuItem));
 		assertEquals("MenuItem节点不允许被拖放到主菜单", node(mainMenu).validateAccpDragNew(menuItem));
 

@@ -46,9 +46,7 @@ public class Menu extends Entity {
 	@Override
 	public NodeGOT getAccpDragNewNode(Element src){
 		if(src.getName().equals("Menu")){
-			// Builds a "Menu" node, but doAccpDragNewAfter only sets a property for MenuRefMenu or
-			// MenuRefMenuItem, so this node gets none.
-			NodeGOT node=super.doAccpDragNew("Menu", "");
+			NodeGOT node=super.doAccpDragNew("MenuRefMenu", "");
 			doAccpDragNewAfter(src, node.xml);
 			return node;
 		}else if(src.getName().equals("MenuItem")){
