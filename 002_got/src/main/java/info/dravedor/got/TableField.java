@@ -534,9 +534,8 @@ public class TableField implements Serializable {
 	 */
 	public String getDBTableName() {
 		String tableName = getTableName();
-		// Unlike Table, this depends on fieldId, not tableId. A field without an id gets its table
-		// name back unmapped.
-		if (StringUtils.isNotBlank(fieldId) && tableName.contains(".")) {
+		// Like Table, this depends on tableId, so a field maps its table name as its table does.
+		if (StringUtils.isNotBlank(tableId) && tableName.contains(".")) {
 			// 增加实体表命名空间的化解机制
 			String solutionName = tableName.substring(0, tableName.lastIndexOf("."));
 			String simpleEntityName = tableName.substring(tableName.lastIndexOf(".") + 1);

@@ -22,6 +22,7 @@ class TableTest {
 		Table table = build();
 		assertEquals("demo_sub$Order", table.getDBTableName());
 		assertEquals("demo_sub$Order", table.getTableFieldById("f2").getDBTableName());
+		assertEquals("demo_sub$Order", table.getTableFieldByName("plain").getDBTableName());
 		assertEquals("addr_home$", table.getTableFieldById("f1").getDBFieldName());
 		assertEquals("addr_home$city", table.getTableFieldById("f2").getDBFieldName());
 		assertEquals("plain", table.getTableFieldByName("plain").getDBFieldName());

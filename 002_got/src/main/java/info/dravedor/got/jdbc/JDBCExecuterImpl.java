@@ -76,9 +76,13 @@ public class JDBCExecuterImpl implements JDBCExecuter {
 			if (transactionStatus.isCompleted()) {
 				throw new RuntimeException("提交事务失败，事务已结束。");
 			}
-			transactionManager.commit(transactionStatus);
-			transactionLevel = 0;
-			transactionStatus = null;
+			// The depth is reset even when the commit throws, since the transaction has ended.
+			try {
+				transactionManager.commit(transactionStatus);
+			} finally {
+				transactionLevel = 0;
+				transactionStatus = null;
+			}
 		} else {
 			transactionLevel--;
 		}
@@ -91,9 +95,12 @@ public class JDBCExecuterImpl implements JDBCExecuter {
 		// A rollback at any depth ends the whole transaction and resets the depth to 0, so later
 		// inner commits fail as not opened.
 		if (!transactionStatus.isCompleted()) {
-			transactionManager.rollback(transactionStatus);
-			transactionLevel = 0;
-			transactionStatus = null;
+			try {
+				transactionManager.rollback(transactionStatus);
+			} finally {
+				transactionLevel = 0;
+				transactionStatus = null;
+			}
 		} else {
 			throw new RuntimeException("回滚事务失败，事务已结束。");
 		}

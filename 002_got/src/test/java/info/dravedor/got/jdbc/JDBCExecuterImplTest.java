@@ -10,10 +10,13 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.jdbc.core.ResultSetExtractor;
+import org.springframework.jdbc.datasource.DataSourceUtils;
+import org.springframework.transaction.TransactionException;
 
 class JDBCExecuterImplTest {
 
 	private JDBCExecuterImpl executer;
+	private final JdbcDataSource dataSource = new JdbcDataSource();
 
 	private final ResultSetExtractor<Integer> count = rs -> {
 		rs.next();
@@ -22,7 +25,6 @@ class JDBCExecuterImplTest {
 
 	@BeforeEach
 	void open() {
-		JdbcDataSource dataSource = new JdbcDataSource();
 		dataSource.setURL("jdbc:h2:mem:got;DB_CLOSE_DELAY=-1");
 		executer = new JDBCExecuterImpl(dataSource);
 		executer.execute("create table demo(id int, name varchar(20))");
@@ -53,7 +55,7 @@ class JDBCExecuterImplTest {
 	}
 
 	@Test
-	void nestsCommitsAndRollsBack() {
+	void nestsCommitsAndRollsBack() throws Exception {
 		executer.beginTransaction();
 		executer.beginTransaction();
 		executer.execute("insert into demo values(?, ?)", new Object[] { 1, "a" });
@@ -70,5 +72,13 @@ class JDBCExecuterImplTest {
 
 		assertThrows(RuntimeException.class, executer::commitTransaction);
 		assertThrows(RuntimeException.class, executer::rollbackTransaction);
+
+		executer.beginTransaction();
+		DataSourceUtils.getConnection(dataSource).close();
+		assertThrows(TransactionException.class, executer::commitTransaction);
+		executer.beginTransaction();
+		executer.execute("insert into demo values(?, ?)", new Object[] { 2, "b" });
+		executer.rollbackTransaction();
+		assertEquals(1, rows());
 	}
 }
