@@ -59,9 +59,8 @@ public class CacheManager {
 	}
 
 	/**
-	 * In debug mode the standard map stays null until initForm or another call creates it.
-	 * initForm also returns early in debug, so getFormObjectStandard would then throw on the null
-	 * map.
+	 * In debug mode the standard map stays null until getFormObjectStandard or initForm creates
+	 * it. initForm also returns early in debug, so getFormObjectStandard then returns null.
 	 */
 	public static void init() {
 		if (FrameworkEnvironment.isDebug()) {
@@ -122,6 +121,9 @@ public class CacheManager {
 
 	public static synchronized FormObjectStandard getFormObjectStandard(
 			String formId) {
+
+		if (mapFormObjectStandard == null)
+			mapFormObjectStandard = new HashMap<String, FormObjectStandard>();
 
 		// A key present with a null value is returned as is, without a rebuild.
 		if (mapFormObjectStandard.containsKey(formId)) {

@@ -192,7 +192,7 @@ public class PropertyHelper {
 				setPropertyValue(properties, propertyName, INT, item);
 			}
 			// 编辑器
-			if (itemType.indexOf("Editor") != -1) {
+			if (itemType != null && itemType.indexOf("Editor") != -1) {
 				if ("StringEditor".equals(itemType)) {
 					propertyName = "FilterField";
 					setPropertyValue(properties, propertyName, STRING, item);
@@ -280,7 +280,7 @@ public class PropertyHelper {
 			}
 			// Substring match, so Button, MenuItemButton and ButtonGroup all pick up this set
 			// before their own specific properties below.
-			if (itemType.indexOf("Button") != -1) {
+			if (itemType != null && itemType.indexOf("Button") != -1) {
 				propertyName = "Icon";
 				setPropertyValue(properties, propertyName, STRING, item);
 
@@ -543,10 +543,10 @@ public class PropertyHelper {
 		}
 		// EnumEditor
 		if ("EnumEditor".equals(itemType)) {
-			// The Source property's Value decides where the list comes from. If none of the four
-			// values matches, DataProvider is stored as null.
+			// The Source property's Value decides where the list comes from. If Source is missing
+			// or none of the four values matches, DataProvider is stored as null.
 			Element sourcePro = GOTPropertyUtils.getProperty(item, "Source");
-			String _type = sourcePro.elementText("Value");
+			String _type = sourcePro == null ? null : sourcePro.elementText("Value");
 
 			Element dataSourcePro = GOTPropertyUtils.getProperty(item, "DataSource");
 

@@ -38,7 +38,10 @@ public class GOTPPHelpUtil {
 			// six audit properties above return fixed text without reading any file.
 			InputStream inputStream = GOTPPHelpUtil.class.getResourceAsStream(type+".xml");
 			SAXReader saxReader = new SAXReader();
-			Document document = saxReader.read(inputStream);
+			Document document;
+			try (InputStream in = inputStream) {
+				document = saxReader.read(in);
+			}
 			Element root_Element = document.getRootElement();
 			List<Element> list_Element = root_Element.selectNodes(path);
 			Iterator<Element> iter= list_Element.iterator();

@@ -68,6 +68,7 @@ public class LoadWindows extends Dialog {
 		final Cursor CURSOR_SIZEWE = new Cursor(Display.getDefault(),
 				SWT.CURSOR_WAIT);
 		composite.setCursor(CURSOR_SIZEWE);
+		shell.addDisposeListener(e -> CURSOR_SIZEWE.dispose());
 
 		shell.setBackground(Display.getDefault().getSystemColor(
 				SWT.COLOR_BLACK));
@@ -98,7 +99,7 @@ public class LoadWindows extends Dialog {
 			if(fun != 0){
 				// Alpha 50 out of 255 makes the black overlay mostly see-through.
 				org.eclipse.swt.internal.win32.OS.CallWindowProc(fun, shell.handle, 0, 50,  //透明属性值  
-						1 //LWA_COLORKEY
+						2 //LWA_ALPHA
 						);
 			}
 			OS.FreeLibrary(hInst);

@@ -154,11 +154,11 @@ public class FromToMapping {
         AttachmentFileTypeMap.put("FILE_TYPE_GIF", "image/gif");
         AttachmentFileTypeMap.put("FILE_TYPE_DOC", "application/msword");
         AttachmentFileTypeMap.put("FILE_TYPE_XLS", "application/vnd.ms-excel");
-        AttachmentFileTypeMap.put("FILE_TYPE_XLSX", "application/vnd.ms-excel");
+        AttachmentFileTypeMap.put("FILE_TYPE_XLSX", "application/vnd.ms-excel,application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
         AttachmentFileTypeMap.put("FILE_TYPE_PPT", "application/vnd.ms-powerpoint");
         AttachmentFileTypeMap.put("FILE_TYPE_MPP", "application/vnd.ms-project");
         AttachmentFileTypeMap.put("FILE_TYPE_PDF", "application/pdf");
-        AttachmentFileTypeMap.put("FILE_TYPE_ZIP", "aplication/zip");
+        AttachmentFileTypeMap.put("FILE_TYPE_ZIP", "application/zip");
         AttachmentFileTypeMap.put("FILE_TYPE_XML", "text/xml,application/xml");
         AttachmentFileTypeMap.put("FILE_TYPE_TXT", "text/plain");
         AttachmentFileTypeMap.put("FILE_TYPE_MP3", "audio/mpeg");

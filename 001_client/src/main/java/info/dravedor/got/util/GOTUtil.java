@@ -64,7 +64,9 @@ public class GOTUtil {
                 }
 
                 Properties properties = new Properties();
-                properties.load(inStream);
+                try (InputStream in = inStream) {
+                    properties.load(in);
+                }
                 // If the key is missing, proect_root becomes null, not "".
                 proect_root = properties.getProperty("proect_root");
 

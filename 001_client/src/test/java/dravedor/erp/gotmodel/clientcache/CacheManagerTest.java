@@ -14,6 +14,8 @@ import dravedor.erp.gotmodel.form.load.FormPrefetchCommandResult;
 
 import info.dravedor.got.TestModel;
 
+import java.lang.reflect.Field;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -28,7 +30,7 @@ class CacheManagerTest {
 	}
 
 	@Test
-	void cachesRebuildsAndEvictsFormStandards() {
+	void cachesRebuildsAndEvictsFormStandards() throws Exception {
 		CacheManager.init();
 		FormObjectStandard standard = CacheManager.getFormObjectStandard("fm1");
 		assertNotNull(standard);
@@ -46,6 +48,11 @@ class CacheManagerTest {
 		CacheManager.clearFormObjectStandard("fm1");
 		System.setProperty("got.debug", "true");
 		try {
+			assertNull(CacheManager.getFormObjectStandard("fm1"));
+			Field standards = CacheManager.class.getDeclaredField("mapFormObjectStandard");
+			standards.setAccessible(true);
+			standards.set(null, null);
+			CacheManager.init();
 			assertNull(CacheManager.getFormObjectStandard("fm1"));
 		} finally {
 			System.clearProperty("got.debug");

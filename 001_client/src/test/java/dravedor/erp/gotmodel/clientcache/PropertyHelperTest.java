@@ -1,6 +1,8 @@
 package dravedor.erp.gotmodel.clientcache;
 
+import static client.dravedor.designer.toolsgot.GOTXMLHelper.createElementByXMLString;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import info.dravedor.got.TestModel;
@@ -49,5 +51,9 @@ class PropertyHelperTest {
 		Element field = (Element) GOTOverwrite.getTable("t1").selectSingleNode(".//TableField[@id='f2']");
 		assertEquals(STATUS, PropertyHelper.getPropertiesObject(field).get("DataProvider"));
 		assertEquals(STATUS, PropertyHelper.getPropertiesObject(GOTOverwrite.getEnum("e1")).get("DataProvider"));
+		assertEquals("甲", PropertyHelper.getPropertiesObject(createElementByXMLString("<FormItem><Properties><Property><Name>Label</Name><Value>甲</Value></Property></Properties></FormItem>")).get("Label"));
+		Map<String, Object> noSource = PropertyHelper.getPropertiesObject(createElementByXMLString("<FormItem type='EnumEditor'/>"));
+		assertTrue(noSource.containsKey("DataProvider"));
+		assertNull(noSource.get("DataProvider"));
 	}
 }

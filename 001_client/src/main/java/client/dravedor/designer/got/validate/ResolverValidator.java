@@ -72,13 +72,17 @@ public class ResolverValidator  implements IValidator{
 	public String matchDTB(Element item) {
 		
 		List<Element> pList = item.element("Properties").elements("Property");
-		// Reads backwards from the last property, so fewer than six properties throws an index
-		// exception.
+		// Reads backwards from the last property; with fewer than six properties the first
+		// missing audit field is reported.
 		int k = pList.size() - 1;
 		// An empty result means the order matched; only the first mismatch is reported.
 		String result = "";
 		String[] rs = {"ModifiedBy","ModifiedTime","ModifiedDate","CreatedBy","CreatedTime","CreatedDate"};
 		for (int i = 0; i < 6; i++) {
+			if (k < 0) {
+				result = "DTB错误:缺少" + rs[i];
+				break;
+			}
 			Element eItem = pList.get(k);
 			if(!eItem.elementText("Name").equals(rs[i])){
 				result = "DTB错误:期望" + rs[i] + "非" + eItem.elementText("Name");

@@ -20,6 +20,7 @@ class EnumNodeTest {
 	void validatesItemNamesAndLabels() {
 		assertEquals("true", validate(item("Draft", "1", "草稿"), item("Done", "2", "完成")));
 		assertEquals("false:Class为关键字", validate(item("Class", "1", "类")));
+		assertEquals("true", validate(item("As", "1", "甲"), item("Ring", "2", "乙")));
 		assertEquals("false:请为名为Draft的EnumItem的Label属性指定一个值", validate(item("Draft", "1", "")));
 		assertEquals("false:Label属性的值不能与其他EnumItem的Value相同", validate(item("Draft", "1", "2"), item("Done", "2", "完成")));
 	}

@@ -85,6 +85,13 @@ class MenuNodeTest {
 		assertTrue(node(sales).isSibling(other));
 
 		assertEquals("true", node(mainMenu).validate());
+		mainMenu.add(node(mainMenu).getAccpDragNewNode(sales).xml);
+		mainMenu.add(node(mainMenu).getAccpDragNewNode(other).xml);
+		assertEquals("true", node(mainMenu).validate());
+		Element again = node(mainMenu).getAccpDragNewNode(other).xml;
+		mainMenu.add(again);
+		assertEquals("false:MainMenu不允许存在相同引用的MenuRefMenu节点", node(mainMenu).validate());
+		mainMenu.remove(again);
 		mainMenu.addElement("MenuSub");
 		assertEquals("false:MainMenu内不允许存在非MenuRefMenu节点", node(mainMenu).validate());
 		assertEquals("false:当前节点不允许被删除", node(mainMenu).validateDelete());

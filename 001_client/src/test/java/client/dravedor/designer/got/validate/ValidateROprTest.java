@@ -41,6 +41,9 @@ class ValidateROprTest {
 		assertProblems(new ValidateROprModify(null, "u"), "u/Properties/Property/FieldGroup:多余的Property", "u/Properties/Property/Label:缺少Property");
 		assertProblems(new ValidateROprSequence(null, "u"), "u/Properties:Property的顺序与解析器定义不一致");
 		assertProblems(new ValidateROprSort(null, "u"), "u/Properties:DTB错误:期望ModifiedBy非ModifiedTime");
+		Element fewer = createElementByXMLString("<TableField><Properties>" + AUDIT.substring(AUDIT.indexOf("<Property><Name>CreatedTime"))
+				+ "<Property><Name>ModifiedTime</Name></Property><Property><Name>ModifiedBy</Name></Property></Properties></TableField>");
+		assertEquals(List.of("u/Properties:DTB错误:缺少CreatedDate"), new ValidateROprSort(null, "u").validate(fewer));
 		assertProblems(new ValidateROprPrompt(null, "u"), "u/Properties/Property/FieldGroup:没有@refentityid或者@refinnerid");
 		assertProblems(new ValidateROprValue(null, "u"), "u/Properties/Property/Extends:缺少Value");
 	}

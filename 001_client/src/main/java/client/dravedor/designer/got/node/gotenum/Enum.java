@@ -6,6 +6,7 @@ import client.dravedor.designer.toolsgot.Macros;
 import info.dravedor.got.utils.GOTPropertyUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -13,11 +14,10 @@ import org.dom4j.Element;
 
 @SuppressWarnings({ "unchecked"})
 public class Enum extends Entity {
-	// Space-separated words, matched by substring, so any name inside this text is rejected, not
-	// only whole words.
+	// Space-separated words; a name is rejected only when it equals one of them.
 	private static String javaKeys="abstract boolean break byte case catch char class continue default "
-		+"do double else extends false finalfinally float for if implements import instanceof "
-		+"int interface long native new null package private protected public return short static"
+		+"do double else extends false final finally float for if implements import instanceof "
+		+"int interface long native new null package private protected public return short static "
 		+"super switch synchronized this throw throws transient try true void volatile while "
 		+"abstractmethoderror appendable charsquence comparable iterable readable runnable "
 		+"boolean byte character class classloader compiler enum float inheritablethreadlocal "
@@ -39,9 +39,9 @@ public class Enum extends Entity {
 		for(Iterator iterator=enumItems.iterator();iterator.hasNext();){
 			Element enumItem=(Element) iterator.next();
 			String _name=enumItem.attributeValue("name");
-			// Name is lowercased and trimmed before the substring test; a missing name attribute
+			// Name is lowercased and trimmed before the word test; a missing name attribute
 			// throws here.
-			if(javaKeys.contains(_name.toLowerCase().trim())){
+			if(Arrays.asList(javaKeys.split(" ")).contains(_name.toLowerCase().trim())){
 				return new StringBuilder("false:").append(_name).append("为关键字").toString();
 			}
 			String label=GOTPropertyUtils.getPropertyValue(enumItem, "Label");

@@ -121,30 +121,29 @@ public class Menu extends Entity {
 	@Override
 	protected String validateProperties(Element nodeBeValidated){
 		// The duplicate scan below runs only for MainMenu and only when the inherited validation
-		// has already failed.
+		// has passed.
 		String validateResultFromSuper=super.validateProperties(nodeBeValidated);
 		if(this.xml.attributeValue("name").equals("MainMenu")){
-			if(validateResultFromSuper.equals(Macros.INFO_TRUE)){
+			if(!validateResultFromSuper.equals(Macros.INFO_TRUE)){
 				return validateResultFromSuper;
 			}else{
 				String menuPros="";
 				String xpath=".//Property/Name";
 				List<Element> eles=this.xml.selectNodes(xpath);
 				for(Element elem:eles){
-					// When several Menu properties exist, the last one found wins.
+					// Every Menu property found adds its value as one line.
 					if(elem.getText().equals("Menu")){
-						menuPros=elem.elementText("Value");
+						menuPros+=elem.getParent().elementText("Value")+"\n";
 					}
 				}
-				String[] arr=menuPros.split("/\n/g");
+				String[] arr=menuPros.split("\n");
 				Arrays.sort(arr);
 		        for (int i=0;i<arr.length-1;i++){
-		            if (arr[i]==arr[i+1]){ 
+		            if (arr[i].equals(arr[i+1])){ 
 		        	return "false:MainMenu不允许存在相同引用的MenuRefMenu节点";
 		            }
 		        }
-		        // Nothing returned here is a pass; it is the failure text from the inherited
-		        // validation.
+		        // No duplicates, so the inherited result stands.
 		        return validateResultFromSuper;
 			}
 		}else{
