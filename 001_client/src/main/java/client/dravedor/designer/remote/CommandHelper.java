@@ -3,7 +3,6 @@ package client.dravedor.designer.remote;
 import client.dravedor.designer.toolsgot.GOTXMLHelper;
 
 import org.dom4j.Element;
-import org.dom4j.Node;
 
 /**
  * Builds a Command element with Class and Method children, with an Args list that appendArg fills.
@@ -26,14 +25,14 @@ public class CommandHelper {
 		xmlClass.addElement("InstanceId").setText(instanceId);
 		// Elements are detached from their parsed document before being added, since dom4j rejects
 		// a node that still has a parent.
-		obj.xml.add((Node) xmlClass.detach());
+		obj.xml.add(xmlClass.detach());
 			//method
 		Element xmlMethod = GOTXMLHelper.createElementByXMLString("<Method />");
 		xmlMethod.addElement("Name").setText(methodName);
 		xmlMethod.addElement("ReturnType").setText(returnType);		
 		Element xmlArgs = GOTXMLHelper.createElementByXMLString("<Args />");
-		xmlMethod.add((Node) xmlArgs.detach());
-		obj.xml.add((Node) xmlMethod.detach());
+		xmlMethod.add(xmlArgs.detach());
+		obj.xml.add(xmlMethod.detach());
 		return obj;
 	}
 	public void appendArg(String value,String type,String name){
@@ -45,7 +44,7 @@ public class CommandHelper {
 		arg.addAttribute("name",name);
 		arg.addAttribute("value",value);
 		arg.addAttribute("type",type);
-		args.add((Node) arg.detach());
+		args.add(arg.detach());
 	}
 	public static CommandHelper createService(String classType,String className,
 			String methodName,String returnType){		

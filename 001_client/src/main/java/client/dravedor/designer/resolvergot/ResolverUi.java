@@ -30,7 +30,7 @@ public class ResolverUi {
 	public static void init(){
 		// The response must be at least five characters; a shorter string makes substring throw
 		// before the failure check.
-		ResolverService resolverService = (ResolverService) ObjectContainer.getInstance(ResolverService.class);
+		ResolverService resolverService = ObjectContainer.getInstance(ResolverService.class);
 		String xmlString = resolverService.getSchemas();
 		// Only the first five characters are compared with INFO_FALSE, so any response beginning
 		// with "false" counts as failure and leaves _resolver unchanged.

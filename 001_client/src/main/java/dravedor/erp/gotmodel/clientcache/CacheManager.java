@@ -246,7 +246,7 @@ public class CacheManager {
 		if (mapFormObjectUserSet().containsKey(key)) {
 			mapFormObjectUserSet().remove(key);
 		}
-		UserSetFormDAO userSetFormDAO = (UserSetFormDAO) ObjectContainer
+		UserSetFormDAO userSetFormDAO = ObjectContainer
 				.getInstance(UserSetFormDAO.class);
 		List<String> list = userSetFormDAO.listUsersByDefaultUserId(formId,
 				menuItemId, userId);

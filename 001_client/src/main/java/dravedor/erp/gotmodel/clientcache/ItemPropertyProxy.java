@@ -14,8 +14,8 @@ public class ItemPropertyProxy {
 	public static Map<String, Map<String, Object>> getFormItemProperties(
 			String formId) {
 		// The form must exist; a null entity throws on the next line.
-		Element form = ((GOTManager) ObjectContainer
-				.getInstance(GOTManager.class)).getEntity(formId);
+		Element form = ObjectContainer
+				.getInstance(GOTManager.class).getEntity(formId);
 		String entityid = form.attributeValue("id");
 		String innerid = null;
 		List<?> list = form.selectNodes(".//FormItem");

@@ -28,7 +28,7 @@ public class FrameworkDatadictionaryImpl extends AbstractDatadictionary {
 		try {
 			// A fresh DOM is parsed on every call, so callers may modify the returned element
 			// without affecting the stored entity XML.
-			GOT_Entity table = ((GOTManager) ObjectContainer.getInstance(GOTManager.class)).getEntityByName(EntityType.Table, tableName);
+			GOT_Entity table = ObjectContainer.getInstance(GOTManager.class).getEntityByName(EntityType.Table, tableName);
 			Document document = DocumentHelper.parseText(table.getEntityXml());
 			return document.getRootElement();
 		} catch (DocumentException e) {
@@ -42,7 +42,7 @@ public class FrameworkDatadictionaryImpl extends AbstractDatadictionary {
 		// The result holds one root per table entity in the order the manager returns them.
 		List<Element> tableElements = new ArrayList<Element>();
 		// 查询对应节点，返回的是一个标准的, 从<Table>到最后的</Table>的DOM结构
-		Collection<GOT_Entity> tables = ((GOTManager) ObjectContainer.getInstance(GOTManager.class)).getEntitys(EntityType.Table);
+		Collection<GOT_Entity> tables = ObjectContainer.getInstance(GOTManager.class).getEntitys(EntityType.Table);
 		for (GOT_Entity tableEntity : tables) {
 			Document document;
 			try {
@@ -61,7 +61,7 @@ public class FrameworkDatadictionaryImpl extends AbstractDatadictionary {
 		// 查询自定义数据类型，返回的是一个标准的, 从<DataType>到最后的</DataType>的DOM结构
 		try {
 			// Lookup is by name under the DataType entity type.
-			GOT_Entity dataTypeEntity = ((GOTManager) ObjectContainer.getInstance(GOTManager.class)).getEntityByName(EntityType.DataType, dataTypeName);
+			GOT_Entity dataTypeEntity = ObjectContainer.getInstance(GOTManager.class).getEntityByName(EntityType.DataType, dataTypeName);
 			Document document = DocumentHelper.parseText(dataTypeEntity.getEntityXml());
 			return document.getRootElement();
 		} catch (DocumentException e) {
@@ -74,7 +74,7 @@ public class FrameworkDatadictionaryImpl extends AbstractDatadictionary {
 		try {
 			// Lookup is by id with no entity type, so the id alone must identify a data type
 			// entity.
-			GOT_Entity dataTypeEntity = ((GOTManager) ObjectContainer.getInstance(GOTManager.class)).getEntity(dataTypeId);
+			GOT_Entity dataTypeEntity = ObjectContainer.getInstance(GOTManager.class).getEntity(dataTypeId);
 			Document document = DocumentHelper.parseText(dataTypeEntity.getEntityXml());
 			return document.getRootElement();
 		} catch (DocumentException e) {
@@ -87,7 +87,7 @@ public class FrameworkDatadictionaryImpl extends AbstractDatadictionary {
 		// 查询枚举，返回的是一个标准的, 从<Enum>根节点开始的DOM结构
 		try {
 			// Each call parses anew, like the table and data type lookups.
-			GOT_Entity enumEntity = ((GOTManager) ObjectContainer.getInstance(GOTManager.class)).getEntityByName(EntityType.Enum, enumName);
+			GOT_Entity enumEntity = ObjectContainer.getInstance(GOTManager.class).getEntityByName(EntityType.Enum, enumName);
 			Document document = DocumentHelper.parseText(enumEntity.getEntityXml());
 			return document.getRootElement();
 		} catch (DocumentException e) {

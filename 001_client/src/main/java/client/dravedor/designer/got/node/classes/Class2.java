@@ -10,7 +10,7 @@ import org.dom4j.Element;
  */
 public class Class2 extends Entity {
 	private void setEntityUniqueName(){
-		Element outer=(Element) xml.getParent();
+		Element outer=xml.getParent();
 		String origName=xml.attributeValue("name");
 		String newName=origName;
 		int i=1;
