@@ -236,8 +236,7 @@ public class Table implements Serializable {
 			// 增加实体表命名空间的化解机制
 			String solutionName = tableName.substring(0, tableName.lastIndexOf("."));
 			String simpleEntityName = tableName.substring(tableName.lastIndexOf(".") + 1);
-			String dbTableName = (solutionName.replace(".", "_") + "$" + simpleEntityName);
-			return dbTableName;
+			return solutionName.replace(".", "_") + "$" + simpleEntityName;
 		} else {
 			return tableName;
 		}
@@ -256,8 +255,7 @@ public class Table implements Serializable {
 		if (tableName.contains("$")) {
 			String solutionName = tableName.substring(0, tableName.indexOf("$")).replace("_", ".");
 			String simpleEntityName = tableName.substring(tableName.indexOf("$") + 1);
-			String entityName = solutionName + "." + simpleEntityName;
-			return entityName;
+			return solutionName + "." + simpleEntityName;
 		} else {
 			return tableName;
 		}

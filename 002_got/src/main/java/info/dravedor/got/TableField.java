@@ -539,8 +539,7 @@ public class TableField implements Serializable {
 			// 增加实体表命名空间的化解机制
 			String solutionName = tableName.substring(0, tableName.lastIndexOf("."));
 			String simpleEntityName = tableName.substring(tableName.lastIndexOf(".") + 1);
-			String dbTableName = (solutionName.replace(".", "_") + "$" + simpleEntityName);
-			return dbTableName;
+			return solutionName.replace(".", "_") + "$" + simpleEntityName;
 		} else {
 			return tableName;
 		}

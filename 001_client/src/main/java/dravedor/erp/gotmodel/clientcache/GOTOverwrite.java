@@ -10,18 +10,15 @@ public class GOTOverwrite {
 	 * null when nothing matches.
 	 */
 	public static Element getDataType(String id) {
-		Element dataType = GotXmlDto.getInstance().currentEntityByTypeAndId("DataType", id);
-		return dataType;
+		return GotXmlDto.getInstance().currentEntityByTypeAndId("DataType", id);
 	}
 
 	public static Element getEnum(String id) {
-		Element dataType = GotXmlDto.getInstance().currentEntityByTypeAndId("Enum", id);
-		return dataType;
+		return GotXmlDto.getInstance().currentEntityByTypeAndId("Enum", id);
 	}
 
 	public static Element getTable(String id) {
-		Element dataType = GotXmlDto.getInstance().currentEntityByTypeAndId("Table", id);
-		return dataType;
+		return GotXmlDto.getInstance().currentEntityByTypeAndId("Table", id);
 	}
 
 }

@@ -43,7 +43,6 @@ public class GetPropertieValue {
 				if (entity == null) {
 					return "";
 				}
-				Boolean isError = false;
 				/* 获取对应的属性值 */
 
 				if (entity.getName().equals(NodeType.REPORT)) {
@@ -56,7 +55,7 @@ public class GetPropertieValue {
 
 				// Only a non-empty result other than the text "null" is wrapped, e.g. Name becomes
 				// 【Name】.
-				if (!isError && !"".equals(flabel) && !"null".equals(flabel)
+				if (!"".equals(flabel) && !"null".equals(flabel)
 						&& flabel != null) {
 					flabel = new StringBuilder("【").append(flabel).append("】")
 							.toString();

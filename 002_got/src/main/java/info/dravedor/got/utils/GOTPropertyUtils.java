@@ -26,8 +26,7 @@ public class GOTPropertyUtils {
 	public static Element getProperty(Element element, String propertyName) {
 		// The name is inserted into the XPath as-is, so a quote in propertyName breaks the
 		// expression. Only the first Property whose Name matches is returned.
-		Element property = (Element) element.selectSingleNode(String.format("./Properties/Property/Name[text()='%s']/..", propertyName));
-		return property;
+		return (Element) element.selectSingleNode(String.format("./Properties/Property/Name[text()='%s']/..", propertyName));
 	}
 
 }

@@ -58,8 +58,7 @@ public class Menu extends Entity {
 			Element srcXML=src.createCopy();
 			srcXML.addAttribute("createdLayer", lay);
 			srcXML.addAttribute("modifiedLayer", lay);
-			NodeGOT node=NodeFactory.getNode(srcXML);
-			return node;
+			return NodeFactory.getNode(srcXML);
 		}
 	}
 	

@@ -46,8 +46,7 @@ public class MenuRefMenuItem extends Inner {
 			String lay=ObjectContainer.getInstance(LayerService.class).getCurrentLayer();
 			srcXML.addAttribute("createdLayer", lay);
 			srcXML.addAttribute("modifiedLayer", lay);
-			NodeGOT node=NodeFactory.getNode(srcXML);
-			return node;
+			return NodeFactory.getNode(srcXML);
 		}
 	}
 	

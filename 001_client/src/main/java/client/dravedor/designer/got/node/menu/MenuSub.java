@@ -45,8 +45,7 @@ public class MenuSub extends Inner {
 			String lay=ObjectContainer.getInstance(LayerService.class).getCurrentLayer();
 			srcXML.addAttribute("createdLayer", lay);
 			srcXML.addAttribute("modifiedLayer", lay);
-			NodeGOT node=NodeFactory.getNode(srcXML);
-			return node;
+			return NodeFactory.getNode(srcXML);
 		}
 	}
 	
