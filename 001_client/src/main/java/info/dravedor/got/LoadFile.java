@@ -57,9 +57,9 @@ public class LoadFile extends Dialog {
 		shell.setText(getText());
 		
 		// Placeholder text; the label sits above the speed label at the same width.
-		Label fIleSize = new Label(shell, SWT.NONE);
-		fIleSize.setBounds(39, 119, 164, 17);
-		fIleSize.setText("New Label");
+		Label fileSize = new Label(shell, SWT.NONE);
+		fileSize.setBounds(39, 119, 164, 17);
+		fileSize.setText("New Label");
 		
 		Button cancel = new Button(shell, SWT.NONE);
 		cancel.addSelectionListener(new SelectionAdapter() {

@@ -195,11 +195,11 @@ public class TableBuild {
 		}
 
 		/**
-		 * The parameter is a column name despite its name; null is rejected immediately.
+		 * A null field name is rejected immediately.
 		 */
-		public TableIndexBuild addIndexField(String indexName) {
-			Objects.requireNonNull(indexName, "索引项字段名不允许为空");
-			indexFields.add(indexName);
+		public TableIndexBuild addIndexField(String fieldName) {
+			Objects.requireNonNull(fieldName, "索引项字段名不允许为空");
+			indexFields.add(fieldName);
 			return this;
 		}
 

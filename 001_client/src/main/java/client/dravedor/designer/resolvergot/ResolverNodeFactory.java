@@ -15,7 +15,7 @@ public class ResolverNodeFactory {
 	
 	//避免重复创建 每次创建前都需判断下
 	//对象缓存
-	private static Map<String, ResolverNode> rNodeList =new HashMap<String, ResolverNode>();
+	private static Map<String, ResolverNode> rNodeMap =new HashMap<String, ResolverNode>();
 	
 	/**
 	 * A node without a type attribute is keyed with the string "null", so all untyped nodes of the
@@ -32,10 +32,10 @@ public class ResolverNodeFactory {
 	 * "a_b_c". The map is unsynchronized and shared statically.
 	 */
 	public static ResolverNode getRNode(String aNodeName,String resolverType){
-		if (rNodeList.get(aNodeName+"_"+resolverType)==null){
-			rNodeList.put(aNodeName+"_"+resolverType,new ResolverNode(aNodeName,resolverType));
+		if (rNodeMap.get(aNodeName+"_"+resolverType)==null){
+			rNodeMap.put(aNodeName+"_"+resolverType,new ResolverNode(aNodeName,resolverType));
 		}
-		return rNodeList.get(aNodeName+"_"+resolverType);
+		return rNodeMap.get(aNodeName+"_"+resolverType);
 	}
 	
 	

@@ -251,9 +251,9 @@ public class CacheManager {
 		List<String> list = userSetFormDAO.listUsersByDefaultUserId(formId,
 				menuItemId, userId);
 		for (String user : list) {
-			String tmp = formId + "." + menuItemId + "." + user;
-			if (mapFormObjectUserSet().containsKey(tmp)) {
-				mapFormObjectUserSet().remove(tmp);
+			String userKey = formId + "." + menuItemId + "." + user;
+			if (mapFormObjectUserSet().containsKey(userKey)) {
+				mapFormObjectUserSet().remove(userKey);
 			}
 
 		}

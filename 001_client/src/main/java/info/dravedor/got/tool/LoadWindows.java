@@ -65,10 +65,10 @@ public class LoadWindows extends Dialog {
 		composite.setBackground(Display.getDefault().getSystemColor(
 				SWT.COLOR_BLACK));
 
-		final Cursor CURSOR_SIZEWE = new Cursor(Display.getDefault(),
+		final Cursor CURSOR_WAIT = new Cursor(Display.getDefault(),
 				SWT.CURSOR_WAIT);
-		composite.setCursor(CURSOR_SIZEWE);
-		shell.addDisposeListener(e -> CURSOR_SIZEWE.dispose());
+		composite.setCursor(CURSOR_WAIT);
+		shell.addDisposeListener(e -> CURSOR_WAIT.dispose());
 
 		shell.setBackground(Display.getDefault().getSystemColor(
 				SWT.COLOR_BLACK));

@@ -20,10 +20,10 @@ import org.eclipse.wb.swt.SWTResourceManager;
  * Layout shell with method lists; the button handlers are empty.
  */
 public class MethodShell extends Shell {
-	private List text;
-	private List textDown;
+	private List currentLayerList;
+	private List lowerLayerList;
 	private Text textContent;
-	private List treeList;
+	private List overridableList;
 
 	/**
 	 * Launch the application.
@@ -56,43 +56,43 @@ public class MethodShell extends Shell {
 		super(display, SWT.SHELL_TRIM);
 		setLayout(new FormLayout());
 		
-		Label lblNewLabel = new Label(this, SWT.NONE);
-		FormData fd_lblNewLabel = new FormData();
-		fd_lblNewLabel.top = new FormAttachment(0, 10);
-		fd_lblNewLabel.left = new FormAttachment(0, 10);
-		lblNewLabel.setLayoutData(fd_lblNewLabel);
-		lblNewLabel.setText("可覆盖方法");
+		Label lblOverridable = new Label(this, SWT.NONE);
+		FormData fd_lblOverridable = new FormData();
+		fd_lblOverridable.top = new FormAttachment(0, 10);
+		fd_lblOverridable.left = new FormAttachment(0, 10);
+		lblOverridable.setLayoutData(fd_lblOverridable);
+		lblOverridable.setText("可覆盖方法");
 		
-		treeList = new List(this, SWT.BORDER | SWT.V_SCROLL);
-		FormData fd_tree = new FormData();
-		fd_tree.left = new FormAttachment(0, 10);
+		overridableList = new List(this, SWT.BORDER | SWT.V_SCROLL);
+		FormData fd_overridableList = new FormData();
+		fd_overridableList.left = new FormAttachment(0, 10);
 		// The list ends 329 pixels below the heading's bottom, a fixed height rather than one tied
 		// to the window.
-		fd_tree.bottom = new FormAttachment(lblNewLabel, 329, SWT.BOTTOM);
-		fd_tree.top = new FormAttachment(lblNewLabel, 6);
+		fd_overridableList.bottom = new FormAttachment(lblOverridable, 329, SWT.BOTTOM);
+		fd_overridableList.top = new FormAttachment(lblOverridable, 6);
 		// Right edge at 100 pixels, so the list is 90 pixels wide.
-		fd_tree.right = new FormAttachment(0, 100);
-		treeList.setLayoutData(fd_tree);
+		fd_overridableList.right = new FormAttachment(0, 100);
+		overridableList.setLayoutData(fd_overridableList);
 		
-		Label label = new Label(this, SWT.NONE);
-		FormData fd_label = new FormData();
-		fd_label.top = new FormAttachment(lblNewLabel, 0, SWT.TOP);
-		fd_label.left = new FormAttachment(lblNewLabel, 50);
-		label.setLayoutData(fd_label);
-		label.setText("当前层方法");
+		Label lblCurrentLayer = new Label(this, SWT.NONE);
+		FormData fd_lblCurrentLayer = new FormData();
+		fd_lblCurrentLayer.top = new FormAttachment(lblOverridable, 0, SWT.TOP);
+		fd_lblCurrentLayer.left = new FormAttachment(lblOverridable, 50);
+		lblCurrentLayer.setLayoutData(fd_lblCurrentLayer);
+		lblCurrentLayer.setText("当前层方法");
 		
 		Button btnAdd = new Button(this, SWT.NONE);
 		FormData fd_btnAdd = new FormData();
 		// The -5 offset lines the buttons up with the heading text.
-		fd_btnAdd.top = new FormAttachment(lblNewLabel, -5, SWT.TOP);
-		fd_btnAdd.left = new FormAttachment(label, 30);
+		fd_btnAdd.top = new FormAttachment(lblOverridable, -5, SWT.TOP);
+		fd_btnAdd.left = new FormAttachment(lblCurrentLayer, 30);
 		btnAdd.setLayoutData(fd_btnAdd);
 		btnAdd.setText("增加");
 		
 		Button buttonDelete = new Button(this, SWT.NONE);
 		buttonDelete.setText("删除");
 		FormData fd_buttonDelete = new FormData();
-		fd_buttonDelete.top = new FormAttachment(lblNewLabel, -5, SWT.TOP);
+		fd_buttonDelete.top = new FormAttachment(lblOverridable, -5, SWT.TOP);
 		fd_buttonDelete.left = new FormAttachment(btnAdd, 15);
 		buttonDelete.setLayoutData(fd_buttonDelete);
 		buttonDelete.addSelectionListener(new SelectionAdapter() {
@@ -104,7 +104,7 @@ public class MethodShell extends Shell {
 		Button buttonEdit = new Button(this, SWT.NONE);
 		buttonEdit.setText("编辑");
 		FormData fd_buttonEdit = new FormData();
-		fd_buttonEdit.top = new FormAttachment(lblNewLabel, -5, SWT.TOP);
+		fd_buttonEdit.top = new FormAttachment(lblOverridable, -5, SWT.TOP);
 		fd_buttonEdit.left = new FormAttachment(buttonDelete, 12);
 		buttonEdit.setLayoutData(fd_buttonEdit);
 		buttonEdit.addSelectionListener(new SelectionAdapter() {
@@ -113,29 +113,29 @@ public class MethodShell extends Shell {
 			}
 		});
 		
-		text = new List(this, SWT.BORDER);
-		text.setBackground(SWTResourceManager.getColor(SWT.COLOR_WHITE));
-		FormData fd_text = new FormData();
+		currentLayerList = new List(this, SWT.BORDER);
+		currentLayerList.setBackground(SWTResourceManager.getColor(SWT.COLOR_WHITE));
+		FormData fd_currentLayerList = new FormData();
 		// Left at 106 pixels, just past the method list's right edge at 100.
-		fd_text.left = new FormAttachment(0, 106);
-		fd_text.top = new FormAttachment(btnAdd, 2);
+		fd_currentLayerList.left = new FormAttachment(0, 106);
+		fd_currentLayerList.top = new FormAttachment(btnAdd, 2);
 		// The upper list fills down to 45% of the shell's height; the lower list takes the rest.
-		fd_text.bottom = new FormAttachment(45, 0);
-		text.setLayoutData(fd_text);
+		fd_currentLayerList.bottom = new FormAttachment(45, 0);
+		currentLayerList.setLayoutData(fd_currentLayerList);
 		
-		Label lblNewLabel_1 = new Label(this, SWT.NONE);
-		FormData fd_lblNewLabel_1 = new FormData();
-		fd_lblNewLabel_1.left = new FormAttachment(treeList, 6);
-		fd_lblNewLabel_1.top = new FormAttachment(text, 7);
-		lblNewLabel_1.setLayoutData(fd_lblNewLabel_1);
-		lblNewLabel_1.setText("下层方法");
+		Label lblLowerLayer = new Label(this, SWT.NONE);
+		FormData fd_lblLowerLayer = new FormData();
+		fd_lblLowerLayer.left = new FormAttachment(overridableList, 6);
+		fd_lblLowerLayer.top = new FormAttachment(currentLayerList, 7);
+		lblLowerLayer.setLayoutData(fd_lblLowerLayer);
+		lblLowerLayer.setText("下层方法");
 		
 		Button buttonOverRight = new Button(this, SWT.NONE);
 		buttonOverRight.setText("覆盖");
 		FormData fd_buttonOverRight = new FormData();
-		fd_buttonOverRight.top = new FormAttachment(text, 5);
+		fd_buttonOverRight.top = new FormAttachment(currentLayerList, 5);
 		// The first override button sits 140 pixels right of the lower-method heading.
-		fd_buttonOverRight.left = new FormAttachment(lblNewLabel_1, 140);
+		fd_buttonOverRight.left = new FormAttachment(lblLowerLayer, 140);
 		buttonOverRight.setLayoutData(fd_buttonOverRight);
 		buttonOverRight.addSelectionListener(new SelectionAdapter() {
 			@Override
@@ -143,19 +143,19 @@ public class MethodShell extends Shell {
 			}
 		});
 		
-		textDown = new List(this, SWT.BORDER);
-		textDown.setBackground(SWTResourceManager.getColor(SWT.COLOR_WHITE));
-		FormData fd_text_1 = new FormData();
+		lowerLayerList = new List(this, SWT.BORDER);
+		lowerLayerList.setBackground(SWTResourceManager.getColor(SWT.COLOR_WHITE));
+		FormData fd_lowerLayerList = new FormData();
 		// Leaves 31 pixels at the bottom for the button row.
-		fd_text_1.bottom = new FormAttachment(100, -31);
-		fd_text_1.top = new FormAttachment(buttonOverRight, 2);
-		fd_text_1.left = new FormAttachment(treeList, 6);
-		textDown.setLayoutData(fd_text_1);
+		fd_lowerLayerList.bottom = new FormAttachment(100, -31);
+		fd_lowerLayerList.top = new FormAttachment(buttonOverRight, 2);
+		fd_lowerLayerList.left = new FormAttachment(overridableList, 6);
+		lowerLayerList.setLayoutData(fd_lowerLayerList);
 		
 		Button buttonOR = new Button(this, SWT.NONE);
 		buttonOR.setText("覆盖");
 		FormData fd_buttonOR = new FormData();
-		fd_buttonOR.left = new FormAttachment(lblNewLabel, 0, SWT.LEFT);
+		fd_buttonOR.left = new FormAttachment(lblOverridable, 0, SWT.LEFT);
 		fd_buttonOR.bottom = new FormAttachment(100, 0);
 		buttonOR.setLayoutData(fd_buttonOR);
 		
@@ -169,8 +169,8 @@ public class MethodShell extends Shell {
 		textContent = new Text(this, SWT.BORDER);
 		// Both lists' right edges are set only now, because they depend on textContent, which has
 		// just been created; each keeps a 20-pixel gap from it.
-		fd_text_1.right = new FormAttachment(textContent, -20);
-		fd_text.right = new FormAttachment(textContent, -20);
+		fd_lowerLayerList.right = new FormAttachment(textContent, -20);
+		fd_currentLayerList.right = new FormAttachment(textContent, -20);
 		textContent.setBackground(SWTResourceManager.getColor(SWT.COLOR_WHITE));
 		textContent.setEditable(false);
 		FormData fd_textContent = new FormData();
