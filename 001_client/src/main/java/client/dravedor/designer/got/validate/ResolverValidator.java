@@ -78,7 +78,7 @@ public class ResolverValidator  implements IValidator{
 		// An empty result means the order matched; only the first mismatch is reported.
 		String result = "";
 		String[] rs = {"ModifiedBy","ModifiedTime","ModifiedDate","CreatedBy","CreatedTime","CreatedDate"};
-		for (int i = 0; i < 6; i++) {
+		for (int i = 0; i < rs.length; i++) {
 			if (k < 0) {
 				result = "DTB错误:缺少" + rs[i];
 				break;
